@@ -19,9 +19,9 @@ public class DGUtil {
                         .setPositiveButton("同意", new DialogInterface.OnClickListener()
                         {
                             @Override
-                            public void onClick(DialogInterface di, int arg1)
+                            public void onClick(DialogInterface dialog, int which)
                             {
-                                di.dismiss();
+                                dialog.dismiss();
                                 // Unity receives a call to AgreePolicy on the SDKUtility object
                                 // with an empty argument; that object and method name must exist
                                 // in the scene.
@@ -31,9 +31,9 @@ public class DGUtil {
                         .setNegativeButton("拒绝", new DialogInterface.OnClickListener()
                         {
                             @Override
-                            public void onClick(DialogInterface di, int arg1)
+                            public void onClick(DialogInterface dialog, int which)
                             {
-                                di.dismiss();
+                                dialog.dismiss();
                                 // Refusal is reported through a separate method, so Unity can tell
                                 // the two choices apart.
                                 UnityPlayer.UnitySendMessage("SDKUtility", "DisagreePolicy", "");
