@@ -52,9 +52,8 @@ public class App extends Application {
 
         Log.d("SDKInit","start:" + tmSt);
 
-        App context = App.getInstance();
         // The application context is used, so the ad manager never holds an activity.
-        VivoAdManager.getInstance().init(context, appid,
+        VivoAdManager.getInstance().init(App.getInstance(), appid,
                 new VInitCallback() {
                     @Override
                     public void suceess() {
