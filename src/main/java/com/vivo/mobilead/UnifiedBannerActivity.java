@@ -52,16 +52,15 @@ public class UnifiedBannerActivity{
             @Override
             public void onAdReady(View bannerView) {
                 Log.d(TAG, "Banner:onAdReady");
-                final View curAdView = bannerView;
                 // 需要在主线程中,将广告view添加到需要展示的位置中
                 UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
                     public void run() {
-                        if (curAdView != null) {
+                        if (bannerView != null) {
                             // The banner spans the full width, at the height of its own content,
                             // pinned to the top of the Unity view.
                             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                             lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                            mUnityPlayer.addView(curAdView,lp);
+                            mUnityPlayer.addView(bannerView,lp);
                         }
                     }
                 });
