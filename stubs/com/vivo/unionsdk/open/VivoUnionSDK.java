@@ -1,5 +1,5 @@
-// Stand-in for the vivo union SDK (sign-in and payment service, not rebuilt): it keeps the app id
-// and shows the exit prompt as a plain dialog.
+// Stand-in for the vivo union SDK (sign-in and payment service, not rebuilt): init does nothing,
+// and the exit prompt is a plain dialog.
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;
@@ -7,10 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 public class VivoUnionSDK {
-    private static String appId;
-
     public static void initSdk(Context context, String appId, boolean debug) {
-        VivoUnionSDK.appId = appId;
     }
 
     public static void exit(Activity activity, VivoExitCallback callback) {
